@@ -1,0 +1,5 @@
+package su.ralnetro.api.addon
+
+interface RalneTroAddon {
+    fun onRalneTroAddon(api: RalneTroApi)
+}

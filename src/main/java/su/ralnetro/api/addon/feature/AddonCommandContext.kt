@@ -1,0 +1,5 @@
+package su.ralnetro.api.addon.feature
+
+interface AddonCommandContext {
+    fun message(message: String)
+}
