@@ -1,0 +1,5 @@
+// Stand-in for the host, not its code: the few members this mod calls, for building, testing and the stand-in launcher.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}
