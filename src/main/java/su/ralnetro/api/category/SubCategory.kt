@@ -1,0 +1,3 @@
+package su.ralnetro.api.category
+
+class SubCategory(val id: String)
