@@ -44,7 +44,8 @@ class AddonApiTest {
         assertNull(client.subCategory("misc"))
         assertTrue(client.module("nd") is NoDarknessModule)
         assertTrue(client.auraRotations.single() is FaceTargetRotation)
-        assertEquals(listOf("[lightmap] darkness scale 0.0"), test.type(".toggle nodarkness").filter { it.startsWith("[lightmap]") })
+        assertEquals(listOf("[ExampleAddon/INFO] darkness off", "[lightmap] darkness scale 0.0"),
+            test.type(".toggle nodarkness").filter { it.startsWith("[lightmap]") || it.startsWith("[ExampleAddon") })
     }
 
     @Test
