@@ -41,20 +41,20 @@ public final class WeavingClassLoader extends ClassLoader {
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
+            final Class<?> loaded = findLoadedClass(name);
+            if (loaded != null) {
+                return loaded;
+            }
             final URL url = name.startsWith("standin.") ? null : getParent().getResource(name.replace('.', '/') + ".class");
             if (url == null || !"file".equals(url.getProtocol())) {
                 return super.loadClass(name, resolve);
             }
-            Class<?> loaded = findLoadedClass(name);
-            if (loaded == null) {
-                try (InputStream in = url.openStream()) {
-                    final byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
-                    loaded = defineClass(name, bytes, 0, bytes.length);
-                } catch (IOException e) {
-                    throw new ClassNotFoundException(name, e);
-                }
+            try (InputStream in = url.openStream()) {
+                final byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
+                return defineClass(name, bytes, 0, bytes.length);
+            } catch (IOException e) {
+                throw new ClassNotFoundException(name, e);
             }
-            return loaded;
         }
     }
 
