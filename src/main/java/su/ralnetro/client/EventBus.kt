@@ -8,7 +8,9 @@ import su.ralnetro.api.event.EventHandler
 
 /** Calls each subscribed [EventHandler] method whose parameter type accepts the posted object. */
 class EventBus : RalneTroEventBus {
-    private class Handler(val listener: Any, val method: Method)
+    private class Handler(val listener: Any, val method: Method) {
+        val eventType: Class<*> = method.parameterTypes[0]
+    }
 
     private val handlers = CopyOnWriteArrayList<Handler>()
 
@@ -28,7 +30,7 @@ class EventBus : RalneTroEventBus {
 
     override fun post(event: Any) {
         for (handler in handlers) {
-            if (handler.method.parameterTypes[0].isInstance(event)) {
+            if (handler.eventType.isInstance(event)) {
                 try {
                     handler.method.invoke(handler.listener, event)
                 } catch (e: InvocationTargetException) {
