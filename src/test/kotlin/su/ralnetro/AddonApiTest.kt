@@ -3,6 +3,7 @@ package su.ralnetro
 import com.example.addon.FaceTargetRotation
 import com.example.addon.NoDarknessModule
 import net.minecraft.world.entity.Entity
+import net.minecraft.world.entity.LivingEntity
 import net.minecraft.world.phys.Vec3
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotNull
@@ -115,6 +116,7 @@ class AddonApiTest {
 
             override fun getPoint(target: Entity) = target.position()
         })
+        test.minecraft.level.addEntity(LivingEntity(Vec3(1.0, 64.0, 0.0)).apply { setHealth(0f) })
         val lines = test.type(*Array(10) { "" }, ".toggle aura", "")
         assertEquals(listOf("3.0 Rotation(yaw=0.0, pitch=0.0) true", "3.0 Rotation(yaw=1.0, pitch=5.0) false"), asked)
         assertEquals(2f, test.minecraft.player.yRot)

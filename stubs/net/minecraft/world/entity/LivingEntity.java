@@ -9,6 +9,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity extends Entity {
     private final Set<MobEffect> effects = new HashSet<>();
+    private float health = 20;
 
     public LivingEntity(Vec3 position) {
         super(position);
@@ -20,5 +21,13 @@ public class LivingEntity extends Entity {
 
     public boolean hasEffect(MobEffect effect) {
         return effects.contains(effect);
+    }
+
+    public void setHealth(float health) {
+        this.health = health;
+    }
+
+    public boolean isAlive() {
+        return health > 0;
     }
 }

@@ -17,7 +17,7 @@ class AuraModule(private val client: RalneTroClient) : AddonModule("aura", "comb
         val minecraft = Minecraft.getInstance()
         val player = minecraft.player ?: return
         val target = minecraft.level?.entitiesForRendering()?.filterIsInstance<LivingEntity>()
-            ?.filter { it !== player && player.distanceTo(it) <= range }
+            ?.filter { it !== player && it.isAlive && player.distanceTo(it) <= range }
             ?.minByOrNull { player.distanceTo(it) } ?: return
         val attackTick = player.getAttackStrengthScale(0f) >= 1f
         val rotation = auraRotation.getRotation(target, Rotation(player.yRot, player.xRot), attackTick)
