@@ -1,8 +1,5 @@
 package su.ralnetro.api.addon.feature
 
-import kotlin.ranges.ClosedFloatingPointRange
-import kotlin.ranges.IntRange
-
 abstract class AddonModule(
     val id: String,
     val categoryId: String = "misc",

@@ -1,6 +1,5 @@
 package su.ralnetro.api.addon.feature
 
-import kotlin.ranges.ClosedFloatingPointRange
 import kotlin.reflect.KProperty
 
 class AddonSetting<T>(

@@ -1,8 +1,5 @@
 package su.ralnetro.api.addon.feature
 
-import kotlin.ranges.ClosedFloatingPointRange
-import kotlin.ranges.IntRange
-
 class AddonSettings {
     internal val entries = mutableListOf<AddonSetting<*>>()
 
