@@ -13,7 +13,7 @@ import su.ralnetro.api.event.events.render.DarknessEffectEvent;
 @Mixin(LightmapRenderStateExtractor.class)
 public class LightmapRenderStateExtractorMixin {
     @Inject(method = "calculateDarknessScale", at = @At("HEAD"), cancellable = true)
-    private void getDarknessHook(LivingEntity entity, float darknessEffectScale, float partialTicks, CallbackInfoReturnable<Float> cir) {
+    private void ralnetro$calculateDarknessScale(LivingEntity entity, float darknessEffectScale, float partialTicks, CallbackInfoReturnable<Float> cir) {
         // A true result skips the vanilla calculation and forces scale 0, so Darkness never dims
         // the lightmap.
         if (DarknessEffectEvent.INSTANCE.call()) {
